@@ -47,9 +47,10 @@ public class MCFacts extends JavaPlugin {
 		case "fact":
 			if (sender instanceof Player)
 				getLogger().fine(PluginName + ": Player " + sender + " excecuted /fact");
-			// Yields 0 or 1 with equal chance, so half the answers come from the built-in pool.
+			// Yields 0 or 1 with equal chance, so half the answers come from the built-in pool,
+			// and all of them when the config has no facts.
 			int FactType = FactNumber.nextInt(2);
-			if (FactType == 0)
+			if (FactType == 0 || facts.isEmpty())
 				sender.sendMessage(start+": "+mcfacts.get(FactNumber.nextInt(mcfacts.size())));
 			else {
 				// Server facts may contain placeholders for the server name and owners
@@ -67,9 +68,10 @@ public class MCFacts extends JavaPlugin {
 		case "sfact": 
 			if (sender instanceof Player)
 				getLogger().fine(PluginName + ": Player " + sender + " excecuted /sfact");
-			// An empty facts list in config makes nextInt(0) throw here. Unlike /fact,
+			// An empty facts list in config falls back to the built-in pool. Unlike /fact,
 			// placeholders are sent unchanged.
-			String msg = start+": "+facts.get(FactNumber.nextInt(facts.size()));
+			List<String> pool = facts.isEmpty() ? mcfacts : facts;
+			String msg = start+": "+pool.get(FactNumber.nextInt(pool.size()));
 			sender.sendMessage(msg);
 			return true;
 		}

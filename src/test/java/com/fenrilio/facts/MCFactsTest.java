@@ -65,6 +65,7 @@ public class MCFactsTest {
 		assertEquals("Tip: " + plugin.mcfacts.get(5), run(plugin, "fact", 0, 5));
 		assertEquals("Tip: $name is run by [a, b]", run(plugin, "fact", 1, 0));
 		assertEquals("Tip: Home is run by [a, b]", run(enable(CONFIG + "servername: Home\n"), "fact", 1, 0));
+		assertEquals("Tip: " + plugin.mcfacts.get(2), run(enable("start: Tip\n"), "fact", 1, 2));
 	}
 
 	@Test
